@@ -254,39 +254,6 @@ public final class Plugin extends JavaPlugin implements Listener {
     @Override
     public void onEnable() {
     	
-    	
-        custom_enchants.add(glowsEnchantment);
-        custom_enchants.add(obliterateEnchantment);
-        custom_enchants.add(confusionEnchantment);
-        custom_enchants.add(experienceEnchantment);
-        custom_enchants.add(hasteEnchantment);
-        custom_enchants.add(heavyEnchantment);
-        custom_enchants.add(hardenedEnchantment);
-        custom_enchants.add(abateEnchantment);
-        custom_enchants.add(damagecontrolEnchantment);
-        custom_enchants.add(counterEnchantment);
-        custom_enchants.add(wrathEnchantment);
-        custom_enchants.add(luckEnchantment);
-        custom_enchants.add(lumberingEnchantment);
-        custom_enchants.add(harmfulEnchantment);
-        custom_enchants.add(bunnyEnchantment);
-        custom_enchants.add(whirlwindEnchantment);
-        custom_enchants.add(chippingEnchantment);
-        custom_enchants.add(paralysisEnchantment);
-        custom_enchants.add(smeltingEnchantment);
-        custom_enchants.add(timberEnchantment);
-        custom_enchants.add(leechEnchantment);
-        custom_enchants.add(saturationEnchantment);
-        custom_enchants.add(bleedingEnchantment);
-        custom_enchants.add(explosionEnchantment);
-        custom_enchants.add(lightweightEnchantment);
-        custom_enchants.add(immunityEnchantment);
-        custom_enchants.add(beheadingEnchantment);
-        custom_enchants.add(regenerationEnchantment);
-        custom_enchants.add(stormEnchantment);
-        custom_enchants.add(lastgaspEnchantment);
-        custom_enchants.add(teleportationEnchantment);
-        
         // Writes the bundled config.yml only if none exists yet, so the reads below never find a
         // missing file on first start. It does not overwrite a config the server owner has edited.
         this.saveDefaultConfig();
@@ -541,6 +508,38 @@ public final class Plugin extends JavaPlugin implements Listener {
         teleportationEnchantment = new TeleportationEnchantment("teleportation");
         registerEnchantment(teleportationEnchantment);
         
+        custom_enchants.add(glowsEnchantment);
+        custom_enchants.add(obliterateEnchantment);
+        custom_enchants.add(confusionEnchantment);
+        custom_enchants.add(experienceEnchantment);
+        custom_enchants.add(hasteEnchantment);
+        custom_enchants.add(heavyEnchantment);
+        custom_enchants.add(hardenedEnchantment);
+        custom_enchants.add(abateEnchantment);
+        custom_enchants.add(damagecontrolEnchantment);
+        custom_enchants.add(counterEnchantment);
+        custom_enchants.add(wrathEnchantment);
+        custom_enchants.add(luckEnchantment);
+        custom_enchants.add(lumberingEnchantment);
+        custom_enchants.add(harmfulEnchantment);
+        custom_enchants.add(bunnyEnchantment);
+        custom_enchants.add(whirlwindEnchantment);
+        custom_enchants.add(chippingEnchantment);
+        custom_enchants.add(paralysisEnchantment);
+        custom_enchants.add(smeltingEnchantment);
+        custom_enchants.add(timberEnchantment);
+        custom_enchants.add(leechEnchantment);
+        custom_enchants.add(saturationEnchantment);
+        custom_enchants.add(bleedingEnchantment);
+        custom_enchants.add(explosionEnchantment);
+        custom_enchants.add(lightweightEnchantment);
+        custom_enchants.add(immunityEnchantment);
+        custom_enchants.add(beheadingEnchantment);
+        custom_enchants.add(regenerationEnchantment);
+        custom_enchants.add(stormEnchantment);
+        custom_enchants.add(lastgaspEnchantment);
+        custom_enchants.add(teleportationEnchantment);
+        
         
         // Each enchantment object is also an event Listener, so each one handles its own effects.
         // It must be registered here as well as in registerEnchantment, or its handlers never
@@ -610,6 +609,8 @@ public final class Plugin extends JavaPlugin implements Listener {
             }
         } catch (Exception ignored) {
         }
+        // The next enable builds and lists new enchantments.
+        custom_enchants.clear();
     }
     
     

@@ -1,0 +1,160 @@
+package Enchantments;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.N1L8.BetterEnchantments.Plugin;
+
+import org.bukkit.NamespacedKey;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.enchantments.EnchantmentTarget;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * What the 31 enchantments share. Each one holds its config values, and its handlers call the
+ * subclass's hook only when the player involved carries it: in the main hand for weapons and
+ * tools, in an armor slot for armor.
+ */
+public abstract class CustomEnchantment extends Enchantment implements Listener {
+
+	public final String name;
+	public final String description;
+	public final int costl;
+	public final int coste;
+	private final EnchantmentTarget target;
+
+	public CustomEnchantment(String key, String name, String description, int costl, int coste, EnchantmentTarget target) {
+		super(new NamespacedKey(Plugin.getPlugin(), key));
+		this.name = name;
+		this.description = description;
+		this.costl = costl;
+		this.coste = coste;
+		this.target = target;
+	}
+
+	/**
+	 * Puts this enchantment on the item at level 1, with its name as a lore line, since a client
+	 * does not show custom enchantments.
+	 */
+	public void enchant(ItemStack item) {
+		item.addUnsafeEnchantment(this, 1);
+		ItemMeta meta = item.getItemMeta();
+		List<String> lore = meta.hasLore() ? new ArrayList<>(meta.getLore()) : new ArrayList<>();
+		lore.add(name);
+		meta.setLore(lore);
+		item.setItemMeta(meta);
+	}
+
+	private boolean carries(Player player) {
+		if (target != EnchantmentTarget.ARMOR) {
+			return player.getInventory().getItemInMainHand().containsEnchantment(this);
+		}
+		for (ItemStack armor : player.getInventory().getArmorContents()) {
+			if (armor != null && armor.containsEnchantment(this)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@EventHandler
+	public void onHit(EntityDamageByEntityEvent event) {
+		if (event.getDamager() instanceof Player && event.getEntity() instanceof LivingEntity && carries((Player) event.getDamager())) {
+			hit(event, (Player) event.getDamager(), (LivingEntity) event.getEntity());
+		}
+	}
+
+	@EventHandler
+	public void onKill(EntityDeathEvent event) {
+		Player killer = event.getEntity().getKiller();
+		if (killer != null && carries(killer)) {
+			kill(event);
+		}
+	}
+
+	@EventHandler
+	public void onBreak(BlockBreakEvent event) {
+		if (carries(event.getPlayer())) {
+			breakBlock(event, event.getPlayer().getInventory().getItemInMainHand());
+		}
+	}
+
+	@EventHandler
+	public void onDamage(EntityDamageEvent event) {
+		if (event.getEntity() instanceof Player && carries((Player) event.getEntity())) {
+			damage(event, (Player) event.getEntity());
+		}
+	}
+
+	@EventHandler
+	public void onMove(PlayerMoveEvent event) {
+		if (carries(event.getPlayer())) {
+			move(event.getPlayer());
+		}
+	}
+
+	protected void hit(EntityDamageByEntityEvent event, Player attacker, LivingEntity victim) {
+	}
+
+	protected void kill(EntityDeathEvent event) {
+	}
+
+	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	}
+
+	protected void damage(EntityDamageEvent event, Player player) {
+	}
+
+	protected void move(Player player) {
+	}
+
+	@Override
+	public String getName() {
+		return getKey().getKey();
+	}
+
+	@Override
+	public int getMaxLevel() {
+		return 1;
+	}
+
+	@Override
+	public int getStartLevel() {
+		return 1;
+	}
+
+	@Override
+	public EnchantmentTarget getItemTarget() {
+		return target;
+	}
+
+	@Override
+	public boolean isTreasure() {
+		return false;
+	}
+
+	@Override
+	public boolean isCursed() {
+		return false;
+	}
+
+	@Override
+	public boolean conflictsWith(Enchantment other) {
+		return false;
+	}
+
+	@Override
+	public boolean canEnchantItem(ItemStack item) {
+		return target.includes(item);
+	}
+}

@@ -1,0 +1,23 @@
+package Enchantments;
+
+import me.N1L8.BetterEnchantments.Plugin;
+
+import org.bukkit.enchantments.EnchantmentTarget;
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class LastgaspEnchantment extends CustomEnchantment {
+
+	public LastgaspEnchantment(String key) {
+		super(key, Plugin.lastgaspname, Plugin.lastgaspdescription, Plugin.lastgaspcostl, Plugin.lastgaspcoste, EnchantmentTarget.ARMOR);
+	}
+
+	@Override
+	protected void damage(EntityDamageEvent event, Player player) {
+		if (player.getHealth() - event.getDamage() <= 4) {
+			player.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 200, 1));
+		}
+	}
+}

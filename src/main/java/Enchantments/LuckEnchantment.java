@@ -1,0 +1,23 @@
+package Enchantments;
+
+import me.N1L8.BetterEnchantments.Plugin;
+
+import org.bukkit.block.Block;
+import org.bukkit.enchantments.EnchantmentTarget;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class LuckEnchantment extends CustomEnchantment {
+
+	public LuckEnchantment(String key) {
+		super(key, Plugin.luckname, Plugin.luckdescription, Plugin.luckcostl, Plugin.luckcoste, EnchantmentTarget.TOOL);
+	}
+
+	@Override
+	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+		Block block = event.getBlock();
+		for (ItemStack drop : block.getDrops(tool)) {
+			block.getWorld().dropItemNaturally(block.getLocation(), drop);
+		}
+	}
+}

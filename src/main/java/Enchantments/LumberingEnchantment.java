@@ -1,0 +1,21 @@
+package Enchantments;
+
+import me.N1L8.BetterEnchantments.Plugin;
+
+import org.bukkit.enchantments.EnchantmentTarget;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class LumberingEnchantment extends CustomEnchantment {
+
+	public LumberingEnchantment(String key) {
+		super(key, Plugin.lumberingname, Plugin.lumberingdescription, Plugin.lumberingcostl, Plugin.lumberingcoste, EnchantmentTarget.TOOL);
+	}
+
+	@Override
+	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+		if (event.getBlock().getType().name().endsWith("_LOG")) {
+			event.setExpToDrop(event.getExpToDrop() + 3);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+
+public final class Bukkit {
+
+	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
+		return new Host.Chest(size, title);
+	}
+}

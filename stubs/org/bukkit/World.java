@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Item;
+import org.bukkit.entity.LightningStrike;
+import org.bukkit.inventory.ItemStack;
+
+public interface World {
+
+	Block getBlockAt(int x, int y, int z);
+
+	Item dropItemNaturally(Location location, ItemStack item);
+
+	boolean createExplosion(Location location, float power);
+
+	LightningStrike strikeLightning(Location location);
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.block;
+
+import java.util.Collection;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.inventory.ItemStack;
+
+public interface Block {
+
+	Material getType();
+
+	void setType(Material type);
+
+	World getWorld();
+
+	Location getLocation();
+
+	Block getRelative(int modX, int modY, int modZ);
+
+	BlockState getState();
+
+	Collection<ItemStack> getDrops(ItemStack tool);
+
+	boolean breakNaturally(ItemStack tool);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.block;
+
+public interface Sign extends BlockState {
+
+	String getLine(int index);
+
+	void setLine(int index, String line);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public class FileConfiguration {
+
+	private final Map<?, ?> root;
+
+	public FileConfiguration(Map<?, ?> root) {
+		this.root = root;
+	}
+
+	/** The value at a dotted path as text, or null where there is none. */
+	public String getString(String path) {
+		Object value = root;
+		for (String part : path.split("\\.")) {
+			value = value instanceof Map ? ((Map<?, ?>) value).get(part) : null;
+		}
+		return value == null ? null : value.toString();
+	}
+}

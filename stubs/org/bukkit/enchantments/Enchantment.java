@@ -1,0 +1,61 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.enchantments;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.NamespacedKey;
+import org.bukkit.inventory.ItemStack;
+
+public abstract class Enchantment {
+
+	private static final Map<NamespacedKey, Enchantment> byKey = new HashMap<>();
+	private static final Map<String, Enchantment> byName = new HashMap<>();
+	private static boolean acceptingNew = true;
+
+	private final NamespacedKey key;
+
+	public Enchantment(NamespacedKey key) {
+		this.key = key;
+	}
+
+	public NamespacedKey getKey() {
+		return key;
+	}
+
+	public abstract String getName();
+
+	public abstract int getMaxLevel();
+
+	public abstract int getStartLevel();
+
+	public abstract EnchantmentTarget getItemTarget();
+
+	public abstract boolean isTreasure();
+
+	public abstract boolean isCursed();
+
+	public abstract boolean conflictsWith(Enchantment other);
+
+	public abstract boolean canEnchantItem(ItemStack item);
+
+	public static Enchantment getByKey(NamespacedKey key) {
+		return byKey.get(key);
+	}
+
+	public static void registerEnchantment(Enchantment enchantment) {
+		// A name is free again once its key has left byKey.
+		byName.values().retainAll(byKey.values());
+		if (byKey.containsKey(enchantment.key) || byName.containsKey(enchantment.getName())) {
+			throw new IllegalArgumentException("Cannot set already-set enchantment");
+		}
+		if (!acceptingNew) {
+			throw new IllegalStateException("No longer accepting new enchantments");
+		}
+		byKey.put(enchantment.key, enchantment);
+		byName.put(enchantment.getName(), enchantment);
+	}
+
+	public static void stopAcceptingRegistrations() {
+		acceptingNew = false;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity extends LivingEntity {
+
+	PlayerInventory getInventory();
+
+	InventoryView openInventory(Inventory inventory);
+}

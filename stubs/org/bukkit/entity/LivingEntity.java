@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.entity;
+
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public interface LivingEntity extends Entity {
+
+	double getHealth();
+
+	void setHealth(double health);
+
+	double getMaxHealth();
+
+	void damage(double amount);
+
+	boolean addPotionEffect(PotionEffect effect);
+
+	PotionEffect getPotionEffect(PotionEffectType type);
+
+	void removePotionEffect(PotionEffectType type);
+
+	Player getKiller();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+
+public interface Inventory {
+
+	int getSize();
+
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack item);
+
+	ItemStack[] getContents();
+
+	HashMap<Integer, ItemStack> addItem(ItemStack... items);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+
+	ItemStack getItemInMainHand();
+
+	void setItemInMainHand(ItemStack item);
+
+	ItemStack[] getArmorContents();
+
+	void setChestplate(ItemStack item);
+}

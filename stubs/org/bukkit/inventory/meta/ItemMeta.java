@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta {
+
+	String getDisplayName();
+
+	void setDisplayName(String name);
+
+	boolean hasLore();
+
+	List<String> getLore();
+
+	void setLore(List<String> lore);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.16 API (see README).
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+	String getName();
+}
