@@ -2,45 +2,19 @@
 // one world, and plays one player from standard input.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import org.bukkit.block.Block;
-import org.bukkit.block.BlockState;
-import org.bukkit.block.Sign;
-import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
+import java.util.*;
+import org.bukkit.block.*;
+import org.bukkit.command.*;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.HumanEntity;
-import org.bukkit.entity.Item;
-import org.bukkit.entity.LightningStrike;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
-import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.AnvilInventory;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
-import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import org.bukkit.potion.*;
 import org.yaml.snakeyaml.Yaml;
 
 public final class Host implements Server, PluginManager, World {
@@ -113,29 +87,15 @@ public final class Host implements Server, PluginManager, World {
 		}
 	}
 
-	/** The player breaks the block: the event first, then the drops unless a listener turned them off. */
-	public void breakBlock(Player player, Block block) {
-		BlockBreakEvent event = new BlockBreakEvent(block, player);
-		callEvent(event);
-		if (event.isDropItems()) {
-			block.breakNaturally(player.getInventory().getItemInMainHand());
-		} else {
-			block.setType(Material.AIR);
-		}
-	}
-
-	@Override
 	public PluginManager getPluginManager() {
 		return this;
 	}
 
-	@Override
 	public void registerEvents(Listener listener, Plugin plugin) {
 		listeners.add(listener);
 	}
 
 	/** Runs every registered handler whose parameter type the event is an instance of. */
-	@Override
 	public void callEvent(Event event) {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
@@ -150,24 +110,20 @@ public final class Host implements Server, PluginManager, World {
 		}
 	}
 
-	@Override
 	public Spot getBlockAt(int x, int y, int z) {
 		return blocks.computeIfAbsent(Arrays.asList(x, y, z), position -> new Spot(x, y, z));
 	}
 
-	@Override
 	public Item dropItemNaturally(Location location, ItemStack item) {
 		drops.add(item);
 		return new Spark(location);
 	}
 
-	@Override
 	public boolean createExplosion(Location location, float power) {
 		explosions.add(location);
 		return true;
 	}
 
-	@Override
 	public LightningStrike strikeLightning(Location location) {
 		lightning.add(location);
 		return new Spark(location);

@@ -19,11 +19,13 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
 
 /**
  * What the 31 enchantments share. Each one holds its config values, and its handlers call the
  * subclass's hook only when the player involved carries it: in the main hand for weapons and
- * tools, in an armor slot for armor.
+ * tools, in an armor slot for armor. Unless overridden, the hooks for a hit, a broken block and a
+ * move give the enchantment's potion effect, if it has one, to the victim, the player, the wearer.
  */
 public abstract class CustomEnchantment extends Enchantment implements Listener {
 
@@ -32,14 +34,20 @@ public abstract class CustomEnchantment extends Enchantment implements Listener 
 	public final int costl;
 	public final int coste;
 	private final EnchantmentTarget target;
+	private final PotionEffect effect;
 
 	public CustomEnchantment(String key, String name, String description, int costl, int coste, EnchantmentTarget target) {
+		this(key, name, description, costl, coste, target, null);
+	}
+
+	public CustomEnchantment(String key, String name, String description, int costl, int coste, EnchantmentTarget target, PotionEffect effect) {
 		super(new NamespacedKey(Plugin.getPlugin(), key));
 		this.name = name;
 		this.description = description;
 		this.costl = costl;
 		this.coste = coste;
 		this.target = target;
+		this.effect = effect;
 	}
 
 	/**
@@ -104,18 +112,27 @@ public abstract class CustomEnchantment extends Enchantment implements Listener 
 	}
 
 	protected void hit(EntityDamageByEntityEvent event, Player attacker, LivingEntity victim) {
+		give(EnchantmentTarget.WEAPON, victim);
 	}
 
 	protected void kill(EntityDeathEvent event) {
 	}
 
 	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+		give(EnchantmentTarget.TOOL, event.getPlayer());
 	}
 
 	protected void damage(EntityDamageEvent event, Player player) {
 	}
 
 	protected void move(Player player) {
+		give(EnchantmentTarget.ARMOR, player);
+	}
+
+	private void give(EnchantmentTarget kind, LivingEntity entity) {
+		if (effect != null && target == kind) {
+			entity.addPotionEffect(effect);
+		}
 	}
 
 	@Override

@@ -3,20 +3,12 @@ package Enchantments;
 import me.N1L8.BetterEnchantments.Plugin;
 
 import org.bukkit.enchantments.EnchantmentTarget;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class HarmfulEnchantment extends CustomEnchantment {
 
 	public HarmfulEnchantment(String key) {
-		super(key, Plugin.harmfulname, Plugin.harmfuldescription, Plugin.harmfulcostl, Plugin.harmfulcoste, EnchantmentTarget.WEAPON);
-	}
-
-	@Override
-	protected void hit(EntityDamageByEntityEvent event, Player attacker, LivingEntity victim) {
-		victim.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
+		super(key, Plugin.harmfulname, Plugin.harmfuldescription, Plugin.harmfulcostl, Plugin.harmfulcoste, EnchantmentTarget.WEAPON, new PotionEffect(PotionEffectType.POISON, 100, 0));
 	}
 }

@@ -3,18 +3,12 @@ package Enchantments;
 import me.N1L8.BetterEnchantments.Plugin;
 
 import org.bukkit.enchantments.EnchantmentTarget;
-import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class SaturationEnchantment extends CustomEnchantment {
 
 	public SaturationEnchantment(String key) {
-		super(key, Plugin.saturationname, Plugin.saturationdescription, Plugin.saturationcostl, Plugin.saturationcoste, EnchantmentTarget.ARMOR);
-	}
-
-	@Override
-	protected void move(Player player) {
-		player.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 40, 0));
+		super(key, Plugin.saturationname, Plugin.saturationdescription, Plugin.saturationcostl, Plugin.saturationcoste, EnchantmentTarget.ARMOR, new PotionEffect(PotionEffectType.SATURATION, 40, 0));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.16 API (see README).
+// Stand-in for Bukkit 1.16 (see README).
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,0 +1,313 @@
+package me.N1L8.BetterEnchantments;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import Enchantments.CustomEnchantment;
+
+import Menu.EventsClass;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Host;
+import org.bukkit.Host.Human;
+import org.bukkit.Host.Mob;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+import org.bukkit.block.Block;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.enchantments.EnchantmentTarget;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.PrepareAnvilEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.AnvilInventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+class PluginTest {
+
+	@TempDir
+	File root;
+	Host host;
+	Human player;
+	Mob mob;
+
+	@BeforeEach
+	void enable() throws Exception {
+		host = new Host(root);
+		host.plugin.onEnable();
+		player = host.join();
+		mob = new Mob(new Location(host, 5, 64, 5));
+	}
+
+	@AfterEach
+	void disable() {
+		host.plugin.onDisable();
+	}
+
+	CustomEnchantment enchantment(String key) {
+		return (CustomEnchantment) Enchantment.getByKey(new NamespacedKey(host.plugin, key));
+	}
+
+	// Puts the enchantments on an item of their target that the player holds, or wears.
+	ItemStack equip(String... keys) {
+		EnchantmentTarget target = enchantment(keys[0]).getItemTarget();
+		ItemStack item = new ItemStack(target == EnchantmentTarget.WEAPON ? Material.IRON_SWORD
+				: target == EnchantmentTarget.TOOL ? Material.IRON_PICKAXE : Material.IRON_CHESTPLATE);
+		for (String key : keys) {
+			enchantment(key).enchant(item);
+		}
+		if (target == EnchantmentTarget.ARMOR) {
+			player.getInventory().setChestplate(item);
+		} else {
+			player.getInventory().setItemInMainHand(item);
+		}
+		return item;
+	}
+
+	long drops(Material type) {
+		return host.drops.stream().filter(item -> item.getType() == type).count();
+	}
+
+	Block block(int y, Material type) {
+		Block block = host.getBlockAt(0, y, 0);
+		block.setType(type);
+		return block;
+	}
+
+	@Test
+	void startReadsTheConfigInTheDataFolderAndRegistersAll() throws Exception {
+		host.plugin.onDisable();
+		File config = new File(root, "plugins/BetterEnchantments/config.yml");
+		Files.write(config.toPath(), new String(Files.readAllBytes(config.toPath())).replaceFirst("level-cost: 5", "level-cost: 42").getBytes());
+		enable();
+		assertEquals(42, Plugin.glowcostl);
+		assertEquals(31, Plugin.custom_enchants.size());
+		for (Enchantment enchantment : Plugin.custom_enchants) {
+			assertSame(enchantment, Enchantment.getByKey(enchantment.getKey()));
+		}
+		assertSame(Plugin.glowsEnchantment, enchantment("glows"));
+		assertTrue(host.plugin.getCommand("enchants").getExecutor() instanceof Commands);
+	}
+
+	@Test
+	void disableFreesTheKeysForTheNextEnable() throws Exception {
+		List<Enchantment> first = new ArrayList<>(Plugin.custom_enchants);
+		host.plugin.onDisable();
+		for (Enchantment enchantment : first) {
+			assertNull(Enchantment.getByKey(enchantment.getKey()));
+		}
+		enable();
+		assertEquals(31, Plugin.custom_enchants.size());
+		for (Enchantment enchantment : Plugin.custom_enchants) {
+			assertSame(enchantment, Enchantment.getByKey(enchantment.getKey()));
+		}
+	}
+
+	@ParameterizedTest
+	@CsvSource({"glows,GLOWING,false", "confusion,CONFUSION,false", "harmful,POISON,false", "paralysis,SLOW,false",
+			"bleeding,WITHER,false", "whirlwind,LEVITATION,false", "wrath,INCREASE_DAMAGE,true", "haste,FAST_DIGGING,true",
+			"bunny,JUMP,true", "lightweight,SPEED,true", "saturation,SATURATION,true", "regeneration,REGENERATION,true",
+			"heavy,DAMAGE_RESISTANCE,true"})
+	void potionEffects(String key, String effect, boolean onPlayer) throws Exception {
+		equip(key);
+		host.callEvent(new EntityDamageByEntityEvent(player, mob, 4));
+		host.callEvent(new BlockBreakEvent(block(0, Material.DIRT), player));
+		host.callEvent(new PlayerMoveEvent(player));
+		PotionEffectType type = (PotionEffectType) PotionEffectType.class.getField(effect).get(null);
+		assertNotNull((onPlayer ? player : mob).getPotionEffect(type));
+		assertNull((onPlayer ? mob : player).getPotionEffect(type));
+	}
+
+	@Test
+	void hitEffects() {
+		Location from = player.getLocation(), to = mob.getLocation();
+		player.setHealth(10);
+		equip("obliterate", "leech", "explosion", "storm", "teleportation");
+		EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, mob, 4);
+		host.callEvent(event);
+		assertEquals(8, event.getDamage());
+		assertEquals(12, player.getHealth()); // a quarter of the doubled damage
+		assertEquals(to, host.explosions.get(0));
+		assertEquals(to, host.lightning.get(0));
+		assertSame(to, player.getLocation());
+		assertSame(from, mob.getLocation());
+	}
+
+	@Test
+	void withoutTheEnchantmentNothingHappens() {
+		equip("obliterate", "glows");
+		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
+		EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, mob, 4);
+		host.callEvent(event);
+		assertEquals(4, event.getDamage());
+		assertNull(mob.getPotionEffect(PotionEffectType.GLOWING));
+	}
+
+	@Test
+	void killEffects() {
+		equip("beheading", "experience");
+		Human victim = host.join();
+		victim.killer = player;
+		EntityDeathEvent event = new EntityDeathEvent(victim, new ArrayList<>(), 5);
+		host.callEvent(event);
+		assertEquals(10, event.getDroppedExp());
+		assertTrue(event.getDrops().stream().anyMatch(item -> item.getType() == Material.PLAYER_HEAD));
+	}
+
+	@Test
+	void blockEffects() {
+		equip("luck", "lumbering", "chipping", "timber");
+		block(-1, Material.DIRT);
+		block(1, Material.OAK_LOG);
+		block(2, Material.OAK_LOG);
+		block(3, Material.STONE);
+		BlockBreakEvent event = new BlockBreakEvent(block(0, Material.OAK_LOG), player);
+		host.callEvent(event);
+		assertEquals(3, event.getExpToDrop());
+		assertEquals(3, drops(Material.OAK_LOG)); // luck's extra one and timber's two
+		assertEquals(1, drops(Material.DIRT));
+		assertEquals(Material.AIR, host.getBlockAt(0, 2, 0).getType());
+		assertEquals(Material.STONE, host.getBlockAt(0, 3, 0).getType());
+
+		equip("smelting");
+		event = new BlockBreakEvent(block(0, Material.IRON_ORE), player);
+		host.callEvent(event);
+		assertFalse(event.isDropItems());
+		assertEquals(1, drops(Material.IRON_INGOT));
+	}
+
+	@ParameterizedTest
+	@CsvSource({"hardened,4,3", "abate,4,3", "abate,0.5,0", "damagecontrol,10,6", "damagecontrol,5,5"})
+	void damageCuts(String key, double damage, double taken) {
+		equip(key);
+		EntityDamageEvent event = new EntityDamageEvent(player, damage);
+		host.callEvent(event);
+		assertEquals(taken, event.getDamage());
+	}
+
+	@Test
+	void damageEffects() {
+		equip("counter", "immunity", "lastgasp");
+		player.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
+		player.setHealth(6);
+		host.callEvent(new EntityDamageByEntityEvent(mob, player, 2));
+		assertEquals(19, mob.getHealth());
+		assertNull(player.getPotionEffect(PotionEffectType.POISON));
+		assertEquals(1, player.getPotionEffect(PotionEffectType.ABSORPTION).getAmplifier());
+		player.removePotionEffect(PotionEffectType.ABSORPTION);
+		host.callEvent(new EntityDamageEvent(player, 1));
+		assertNull(player.getPotionEffect(PotionEffectType.ABSORPTION));
+	}
+
+	@Test
+	void essencesDropWithTheirChances() throws Exception {
+		for (int chance : new int[] {100, 0}) {
+			host.drops.clear();
+			for (Field field : Plugin.class.getFields()) {
+				if (field.getName().endsWith("drop")) {
+					field.setInt(null, chance);
+				}
+			}
+			host.callEvent(new BlockBreakEvent(block(0, Material.DIRT), player));
+			assertEquals(chance / 100 * 7, drops(Material.PRISMARINE_CRYSTALS));
+			EntityDeathEvent died = new EntityDeathEvent(mob, new ArrayList<>(), 0);
+			host.callEvent(died);
+			assertTrue(died.getDrops().isEmpty()); // no player killer
+			mob.killer = player;
+			host.callEvent(died);
+			assertEquals(chance / 100 * 7, died.getDrops().stream().filter(Resources::isEssence).count());
+		}
+	}
+
+	InventoryClickEvent click(int slot) {
+		InventoryClickEvent event = new InventoryClickEvent(player.view, slot);
+		host.callEvent(event);
+		return event;
+	}
+
+	@Test
+	void commandOpensTheMenuForPlayersOnly() {
+		List<String> told = new ArrayList<>();
+		host.command(told::add, "enchants");
+		assertEquals(1, told.size());
+		host.command(player, "enchants");
+		assertEquals(EventsClass.title, player.view.getTitle());
+		ItemStack book = player.view.getTopInventory().getItem(30);
+		assertEquals(Plugin.teleportationname, book.getItemMeta().getDisplayName());
+		assertEquals(Plugin.teleportationdescription, book.getItemMeta().getLore().get(0));
+	}
+
+	@Test
+	void aPurchaseTakesLevelsAndEssences() {
+		player.getInventory().addItem(Resources.essence("Rare Essence"), Resources.essence("Common Essence"));
+		EventsClass.open(player);
+		assertTrue(click(0).isCancelled());
+		ItemStack sword = player.getInventory().getItemInMainHand();
+		assertTrue(sword.containsEnchantment(Plugin.glowsEnchantment));
+		assertEquals(Plugin.glowname, sword.getItemMeta().getLore().get(0));
+		assertEquals(30 - Plugin.glowcostl, player.getLevel());
+		assertEquals(1, Resources.count(player.getInventory()));
+	}
+
+	@Test
+	void refusalsLeaveLevelEssencesAndItem() {
+		player.getInventory().addItem(Resources.essence("Epic Essence"));
+		EventsClass.open(player);
+		player.getInventory().setItemInMainHand(null);
+		click(0); // an empty hand
+		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_PICKAXE));
+		click(0); // glows cannot go on a pickaxe
+		equip("glows");
+		click(0); // already on it
+		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
+		click(1); // one essence for obliterate's four
+		player.setLevel(0);
+		click(0); // no levels
+		assertEquals(5, player.messages.size());
+		assertEquals(0, player.getLevel());
+		assertEquals(1, Resources.count(player.getInventory()));
+		assertTrue(player.getInventory().getItemInMainHand().getEnchantments().isEmpty());
+	}
+
+	@Test
+	void anvilCarriesWhatTheResultCanTake() {
+		ItemStack right = equip("glows");
+		enchantment("bunny").enchant(right);
+		AnvilInventory anvil = (AnvilInventory) org.bukkit.Bukkit.createInventory(null, 3, "Anvil");
+		anvil.addItem(new ItemStack(Material.IRON_SWORD), right);
+		PrepareAnvilEvent event = new PrepareAnvilEvent(anvil, new ItemStack(Material.IRON_SWORD));
+		host.callEvent(event);
+		assertTrue(event.getResult().containsEnchantment(Plugin.glowsEnchantment));
+		assertFalse(event.getResult().containsEnchantment(Plugin.bunnyEnchantment));
+	}
+
+	@Test
+	void aRightClickOnAnEnchantSignOpensTheMenu() {
+		Host.Spot sign = host.getBlockAt(0, 0, 0);
+		sign.setType(Material.OAK_SIGN);
+		sign.setLine(0, "[Shop]");
+		host.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, sign));
+		assertNull(player.view);
+		sign.setLine(0, "[Enchant]");
+		host.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, sign));
+		assertEquals(EventsClass.title, player.view.getTitle());
+	}
+}
