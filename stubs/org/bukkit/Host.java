@@ -26,7 +26,7 @@ public final class Host implements Server, PluginManager, World {
 	public final List<Location> lightning = new ArrayList<>();
 	private final Map<List<Integer>, Spot> blocks = new HashMap<>();
 
-	/** Loads the plug-in that plugin.yml names, with its data folder in root/plugins/name. */
+	// The plug-in that plugin.yml names, with its data folder in root/plugins/<name>.
 	@SuppressWarnings("unchecked")
 	public Host(File root) throws Exception {
 		Enchantment.stopAcceptingRegistrations();
@@ -39,7 +39,7 @@ public final class Host implements Server, PluginManager, World {
 		plugin.init(name, new File(root, "plugins/" + name), this, ((Map<String, ?>) description.get("commands")).keySet());
 	}
 
-	/** Enables the plug-in, then reads one player's input: "/command args" or "click slot". */
+	// Input lines: "/command args" or "click slot".
 	public static void main(String[] args) throws Exception {
 		Host host = new Host(new File("."));
 		host.plugin.onEnable();
@@ -47,10 +47,12 @@ public final class Host implements Server, PluginManager, World {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		InventoryView shown = null;
 		for (String line; (line = in.readLine()) != null;) {
-			if (line.startsWith("/")) {
-				host.command(player, line.substring(1));
+			String[] words = line.split(" ");
+			PluginCommand command = host.plugin.getCommand(words[0].replace("/", ""));
+			if (line.startsWith("/") && command != null) {
+				command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 			} else if (line.startsWith("click ") && player.view != null) {
-				host.callEvent(new InventoryClickEvent(player.view, Integer.parseInt(line.substring(6).trim())));
+				host.callEvent(new InventoryClickEvent(player.view, Integer.parseInt(words[1])));
 			}
 			player.messages.forEach(System.out::println);
 			player.messages.clear();
@@ -68,23 +70,11 @@ public final class Host implements Server, PluginManager, World {
 		host.plugin.onDisable();
 	}
 
-	/** A player at 0, 64, 0, at level 30, with an iron sword in the main hand. */
 	public Human join() {
 		Human player = new Human(new Location(this, 0, 64, 0));
 		player.setLevel(30);
 		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
 		return player;
-	}
-
-	/** Runs a command line, without its slash, as the sender. */
-	public void command(CommandSender sender, String line) {
-		String[] words = line.split(" ");
-		PluginCommand command = plugin.getCommand(words[0]);
-		if (command == null) {
-			sender.sendMessage("Unknown command.");
-		} else {
-			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
-		}
 	}
 
 	public PluginManager getPluginManager() {
@@ -95,7 +85,6 @@ public final class Host implements Server, PluginManager, World {
 		listeners.add(listener);
 	}
 
-	/** Runs every registered handler whose parameter type the event is an instance of. */
 	public void callEvent(Event event) {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
@@ -151,7 +140,6 @@ public final class Host implements Server, PluginManager, World {
 		}
 	}
 
-	/** A dropped item or a lightning bolt. */
 	static class Spark extends Thing implements Item, LightningStrike {
 
 		Spark(Location location) {
@@ -248,7 +236,7 @@ public final class Host implements Server, PluginManager, World {
 		}
 	}
 
-	/** Any inventory: a chest, an anvil, or a player's, whose slot 0 is the main hand. */
+	// Any inventory: a chest, an anvil, or a player's, whose slot 0 is the main hand.
 	static class Chest implements PlayerInventory, AnvilInventory {
 
 		private final String title;
@@ -266,10 +254,6 @@ public final class Host implements Server, PluginManager, World {
 
 		public ItemStack getItem(int slot) {
 			return items[slot];
-		}
-
-		public void setItem(int slot, ItemStack item) {
-			items[slot] = item;
 		}
 
 		public ItemStack[] getContents() {

@@ -1,9 +1,8 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.Material;
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
@@ -11,7 +10,7 @@ import org.bukkit.inventory.ItemStack;
 public class BeheadingEnchantment extends CustomEnchantment {
 
 	public BeheadingEnchantment(String key) {
-		super(key, Plugin.beheadingname, Plugin.beheadingdescription, Plugin.beheadingcostl, Plugin.beheadingcoste, EnchantmentTarget.WEAPON);
+		super(key, beheadingname, beheadingdescription, beheadingcostl, beheadingcoste, WEAPON);
 	}
 
 	@Override

@@ -1,15 +1,14 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class ChippingEnchantment extends CustomEnchantment {
 
 	public ChippingEnchantment(String key) {
-		super(key, Plugin.chippingname, Plugin.chippingdescription, Plugin.chippingcostl, Plugin.chippingcoste, EnchantmentTarget.TOOL);
+		super(key, chippingname, chippingdescription, chippingcostl, chippingcoste, TOOL);
 	}
 
 	@Override

@@ -1,8 +1,7 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -11,7 +10,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 public class CounterEnchantment extends CustomEnchantment {
 
 	public CounterEnchantment(String key) {
-		super(key, Plugin.countername, Plugin.counterdescription, Plugin.countercostl, Plugin.countercoste, EnchantmentTarget.ARMOR);
+		super(key, countername, counterdescription, countercostl, countercoste, ARMOR);
 	}
 
 	@Override

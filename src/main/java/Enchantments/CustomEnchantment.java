@@ -20,14 +20,16 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 /**
- * What the 31 enchantments share. Each one holds its config values, and its handlers call the
- * subclass's hook only when the player involved carries it: in the main hand for weapons and
- * tools, in an armor slot for armor. Unless overridden, the hooks for a hit, a broken block and a
- * move give the enchantment's potion effect, if it has one, to the victim, the player, the wearer.
+ * What the 31 enchantments share. The handlers call a hook only when the player involved carries
+ * the enchantment, in the main hand or, for armor, in an armor slot. A potion effect goes to the
+ * victim of a weapon's hit, the player breaking a block with a tool, or the wearer who moves.
  */
 public abstract class CustomEnchantment extends Enchantment implements Listener {
+
+	protected static final EnchantmentTarget WEAPON = EnchantmentTarget.WEAPON, TOOL = EnchantmentTarget.TOOL, ARMOR = EnchantmentTarget.ARMOR;
 
 	public final String name;
 	public final String description;
@@ -37,23 +39,20 @@ public abstract class CustomEnchantment extends Enchantment implements Listener 
 	private final PotionEffect effect;
 
 	public CustomEnchantment(String key, String name, String description, int costl, int coste, EnchantmentTarget target) {
-		this(key, name, description, costl, coste, target, null);
+		this(key, name, description, costl, coste, target, null, 0, 0);
 	}
 
-	public CustomEnchantment(String key, String name, String description, int costl, int coste, EnchantmentTarget target, PotionEffect effect) {
+	public CustomEnchantment(String key, String name, String description, int costl, int coste, EnchantmentTarget target, PotionEffectType type, int ticks, int amplifier) {
 		super(new NamespacedKey(Plugin.getPlugin(), key));
 		this.name = name;
 		this.description = description;
 		this.costl = costl;
 		this.coste = coste;
 		this.target = target;
-		this.effect = effect;
+		this.effect = type == null ? null : new PotionEffect(type, ticks, amplifier);
 	}
 
-	/**
-	 * Puts this enchantment on the item at level 1, with its name as a lore line, since a client
-	 * does not show custom enchantments.
-	 */
+	// Level 1, and the name as a lore line, since a client does not show custom enchantments.
 	public void enchant(ItemStack item) {
 		item.addUnsafeEnchantment(this, 1);
 		ItemMeta meta = item.getItemMeta();
@@ -64,7 +63,7 @@ public abstract class CustomEnchantment extends Enchantment implements Listener 
 	}
 
 	private boolean carries(Player player) {
-		if (target != EnchantmentTarget.ARMOR) {
+		if (target != ARMOR) {
 			return player.getInventory().getItemInMainHand().containsEnchantment(this);
 		}
 		for (ItemStack armor : player.getInventory().getArmorContents()) {
@@ -111,22 +110,22 @@ public abstract class CustomEnchantment extends Enchantment implements Listener 
 		}
 	}
 
-	protected void hit(EntityDamageByEntityEvent event, Player attacker, LivingEntity victim) {
-		give(EnchantmentTarget.WEAPON, victim);
+	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+		give(WEAPON, victim);
 	}
 
 	protected void kill(EntityDeathEvent event) {
 	}
 
 	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
-		give(EnchantmentTarget.TOOL, event.getPlayer());
+		give(TOOL, event.getPlayer());
 	}
 
 	protected void damage(EntityDamageEvent event, Player player) {
 	}
 
 	protected void move(Player player) {
-		give(EnchantmentTarget.ARMOR, player);
+		give(ARMOR, player);
 	}
 
 	private void give(EnchantmentTarget kind, LivingEntity entity) {

@@ -1,15 +1,14 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 
 public class DamagecontrolEnchantment extends CustomEnchantment {
 
 	public DamagecontrolEnchantment(String key) {
-		super(key, Plugin.damagecontrolname, Plugin.damagecontroldescription, Plugin.damagecontrolcostl, Plugin.damagecontrolcoste, EnchantmentTarget.ARMOR);
+		super(key, damagecontrolname, damagecontroldescription, damagecontrolcostl, damagecontrolcoste, ARMOR);
 	}
 
 	@Override

@@ -1,14 +1,13 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.event.entity.EntityDeathEvent;
 
 public class ExperienceEnchantment extends CustomEnchantment {
 
 	public ExperienceEnchantment(String key) {
-		super(key, Plugin.experiencename, Plugin.experiencedescription, Plugin.experiencecostl, Plugin.experiencecoste, EnchantmentTarget.WEAPON);
+		super(key, experiencename, experiencedescription, experiencecostl, experiencecoste, WEAPON);
 	}
 
 	@Override

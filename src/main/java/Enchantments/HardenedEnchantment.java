@@ -1,15 +1,14 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 
 public class HardenedEnchantment extends CustomEnchantment {
 
 	public HardenedEnchantment(String key) {
-		super(key, Plugin.hardenedname, Plugin.hardeneddescription, Plugin.hardenedcostl, Plugin.hardenedcoste, EnchantmentTarget.ARMOR);
+		super(key, hardenedname, hardeneddescription, hardenedcostl, hardenedcoste, ARMOR);
 	}
 
 	@Override

@@ -1,8 +1,7 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.potion.PotionEffectType;
@@ -10,7 +9,7 @@ import org.bukkit.potion.PotionEffectType;
 public class ImmunityEnchantment extends CustomEnchantment {
 
 	public ImmunityEnchantment(String key) {
-		super(key, Plugin.immunityname, Plugin.immunitydescription, Plugin.immunitycostl, Plugin.immunitycoste, EnchantmentTarget.ARMOR);
+		super(key, immunityname, immunitydescription, immunitycostl, immunitycoste, ARMOR);
 	}
 
 	@Override

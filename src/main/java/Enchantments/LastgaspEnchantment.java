@@ -1,8 +1,7 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.potion.PotionEffect;
@@ -11,7 +10,7 @@ import org.bukkit.potion.PotionEffectType;
 public class LastgaspEnchantment extends CustomEnchantment {
 
 	public LastgaspEnchantment(String key) {
-		super(key, Plugin.lastgaspname, Plugin.lastgaspdescription, Plugin.lastgaspcostl, Plugin.lastgaspcoste, EnchantmentTarget.ARMOR);
+		super(key, lastgaspname, lastgaspdescription, lastgaspcostl, lastgaspcoste, ARMOR);
 	}
 
 	@Override

@@ -1,20 +1,18 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
 public class LeechEnchantment extends CustomEnchantment {
 
 	public LeechEnchantment(String key) {
-		super(key, Plugin.leechname, Plugin.leechdescription, Plugin.leechcostl, Plugin.leechcoste, EnchantmentTarget.WEAPON);
+		super(key, leechname, leechdescription, leechcostl, leechcoste, WEAPON);
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, Player attacker, LivingEntity victim) {
+	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		attacker.setHealth(Math.min(attacker.getMaxHealth(), attacker.getHealth() + event.getDamage() / 4));
 	}
 }

@@ -1,16 +1,15 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.block.Block;
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class LuckEnchantment extends CustomEnchantment {
 
 	public LuckEnchantment(String key) {
-		super(key, Plugin.luckname, Plugin.luckdescription, Plugin.luckcostl, Plugin.luckcoste, EnchantmentTarget.TOOL);
+		super(key, luckname, luckdescription, luckcostl, luckcoste, TOOL);
 	}
 
 	@Override

@@ -1,15 +1,14 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class LumberingEnchantment extends CustomEnchantment {
 
 	public LumberingEnchantment(String key) {
-		super(key, Plugin.lumberingname, Plugin.lumberingdescription, Plugin.lumberingcostl, Plugin.lumberingcoste, EnchantmentTarget.TOOL);
+		super(key, lumberingname, lumberingdescription, lumberingcostl, lumberingcoste, TOOL);
 	}
 
 	@Override

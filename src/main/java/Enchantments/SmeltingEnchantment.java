@@ -1,16 +1,15 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.Material;
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class SmeltingEnchantment extends CustomEnchantment {
 
 	public SmeltingEnchantment(String key) {
-		super(key, Plugin.smeltingname, Plugin.smeltingdescription, Plugin.smeltingcostl, Plugin.smeltingcoste, EnchantmentTarget.TOOL);
+		super(key, smeltingname, smeltingdescription, smeltingcostl, smeltingcoste, TOOL);
 	}
 
 	@Override

@@ -1,21 +1,19 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.Location;
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
 public class TeleportationEnchantment extends CustomEnchantment {
 
 	public TeleportationEnchantment(String key) {
-		super(key, Plugin.teleportationname, Plugin.teleportationdescription, Plugin.teleportationcostl, Plugin.teleportationcoste, EnchantmentTarget.WEAPON);
+		super(key, teleportationname, teleportationdescription, teleportationcostl, teleportationcoste, WEAPON);
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, Player attacker, LivingEntity victim) {
+	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		Location from = attacker.getLocation();
 		attacker.teleport(victim.getLocation());
 		victim.teleport(from);

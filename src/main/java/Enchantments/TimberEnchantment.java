@@ -1,16 +1,15 @@
 package Enchantments;
 
-import me.N1L8.BetterEnchantments.Plugin;
+import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.block.Block;
-import org.bukkit.enchantments.EnchantmentTarget;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class TimberEnchantment extends CustomEnchantment {
 
 	public TimberEnchantment(String key) {
-		super(key, Plugin.timbername, Plugin.timberdescription, Plugin.timbercostl, Plugin.timbercoste, EnchantmentTarget.TOOL);
+		super(key, timbername, timberdescription, timbercostl, timbercoste, TOOL);
 	}
 
 	@Override

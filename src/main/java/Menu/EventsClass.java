@@ -18,10 +18,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/**
- * The enchanting menu: one book per enchantment, in Plugin.custom_enchants order. A click on a
- * book buys that enchantment for the item in the main hand.
- */
+/** The enchanting menu: a click on a book buys its enchantment for the item in hand. */
 public class EventsClass implements Listener {
 
 	public static final String title = "Enchanting";

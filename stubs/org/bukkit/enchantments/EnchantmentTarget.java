@@ -4,20 +4,15 @@ package org.bukkit.enchantments;
 import org.bukkit.inventory.ItemStack;
 
 public enum EnchantmentTarget {
-	WEAPON("_SWORD"), TOOL("_PICKAXE", "_AXE", "_SHOVEL", "_HOE"), ARMOR("_HELMET", "_CHESTPLATE", "_LEGGINGS", "_BOOTS");
+	WEAPON(".*_SWORD"), TOOL(".*_(PICKAXE|AXE|SHOVEL|HOE)"), ARMOR(".*_(HELMET|CHESTPLATE|LEGGINGS|BOOTS)");
 
-	private final String[] endings;
+	private final String materials;
 
-	EnchantmentTarget(String... endings) {
-		this.endings = endings;
+	EnchantmentTarget(String materials) {
+		this.materials = materials;
 	}
 
 	public boolean includes(ItemStack item) {
-		for (String ending : endings) {
-			if (item.getType().name().endsWith(ending)) {
-				return true;
-			}
-		}
-		return false;
+		return item.getType().name().matches(materials);
 	}
 }

@@ -9,8 +9,6 @@ public interface Inventory {
 
 	ItemStack getItem(int slot);
 
-	void setItem(int slot, ItemStack item);
-
 	ItemStack[] getContents();
 
 	HashMap<Integer, ItemStack> addItem(ItemStack... items);

@@ -30,7 +30,7 @@ public abstract class JavaPlugin implements Plugin {
 		this.dataFolder = dataFolder;
 		this.server = server;
 		for (String command : commandNames) {
-			commands.put(command, new PluginCommand(command));
+			commands.put(command, new PluginCommand());
 		}
 	}
 

@@ -15,10 +15,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/**
- * The seven essences, from common to ascended. Blocks broken and mobs killed by players drop each
- * one with its chance in percent; an essence of any rarity pays one toward an essence cost.
- */
+/** The seven essences: any of them pays one toward an essence cost. */
 public class Resources implements Listener {
 
 	public static final List<String> essences = Arrays.asList("Common Essence", "Uncommon Essence", "Rare Essence",
@@ -49,21 +46,15 @@ public class Resources implements Listener {
 	}
 
 	public static void take(Inventory inventory, int amount) {
-		for (int slot = 0; slot < inventory.getSize() && amount > 0; slot++) {
-			ItemStack item = inventory.getItem(slot);
+		for (ItemStack item : inventory.getContents()) {
 			if (isEssence(item)) {
 				int taken = Math.min(amount, item.getAmount());
+				item.setAmount(item.getAmount() - taken);
 				amount -= taken;
-				if (taken == item.getAmount()) {
-					inventory.setItem(slot, null);
-				} else {
-					item.setAmount(item.getAmount() - taken);
-				}
 			}
 		}
 	}
 
-	// Each chance, in the order of essences, is rolled on its own.
 	private static List<ItemStack> roll(int... chances) {
 		List<ItemStack> drops = new ArrayList<>();
 		for (int i = 0; i < chances.length; i++) {

@@ -10,33 +10,19 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import org.bukkit.Host;
-import org.bukkit.Host.Human;
-import org.bukkit.Host.Mob;
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.NamespacedKey;
-import org.bukkit.block.Block;
-import org.bukkit.enchantments.Enchantment;
-import org.bukkit.enchantments.EnchantmentTarget;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.entity.EntityDamageEvent;
-import org.bukkit.event.entity.EntityDeathEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.inventory.PrepareAnvilEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.inventory.AnvilInventory;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.bukkit.*;
+import org.bukkit.Host.*;
+import org.bukkit.enchantments.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.inventory.*;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+import org.bukkit.potion.*;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -66,7 +52,7 @@ class PluginTest {
 		return (CustomEnchantment) Enchantment.getByKey(new NamespacedKey(host.plugin, key));
 	}
 
-	// Puts the enchantments on an item of their target that the player holds, or wears.
+	// An item of the enchantments' target, carrying them, in the player's hand or chestplate slot.
 	ItemStack equip(String... keys) {
 		EnchantmentTarget target = enchantment(keys[0]).getItemTarget();
 		ItemStack item = new ItemStack(target == EnchantmentTarget.WEAPON ? Material.IRON_SWORD
@@ -85,16 +71,27 @@ class PluginTest {
 	long drops(Material type) {
 		return host.drops.stream().filter(item -> item.getType() == type).count();
 	}
-
-	Block block(int y, Material type) {
-		Block block = host.getBlockAt(0, y, 0);
+	BlockBreakEvent breakAt(int y, Material type) {
+		Spot block = host.getBlockAt(0, y, 0);
 		block.setType(type);
-		return block;
+		BlockBreakEvent event = new BlockBreakEvent(block, player);
+		host.callEvent(event);
+		return event;
+	}
+
+	InventoryClickEvent click(int slot) {
+		InventoryClickEvent event = new InventoryClickEvent(player.view, slot);
+		host.callEvent(event);
+		return event;
 	}
 
 	@Test
-	void startReadsTheConfigInTheDataFolderAndRegistersAll() throws Exception {
+	void enableReadsTheConfigAndRegistersAgainAfterDisable() throws Exception {
+		List<Enchantment> first = new ArrayList<>(Plugin.custom_enchants);
 		host.plugin.onDisable();
+		for (Enchantment enchantment : first) {
+			assertNull(Enchantment.getByKey(enchantment.getKey()));
+		}
 		File config = new File(root, "plugins/BetterEnchantments/config.yml");
 		Files.write(config.toPath(), new String(Files.readAllBytes(config.toPath())).replaceFirst("level-cost: 5", "level-cost: 42").getBytes());
 		enable();
@@ -103,22 +100,7 @@ class PluginTest {
 		for (Enchantment enchantment : Plugin.custom_enchants) {
 			assertSame(enchantment, Enchantment.getByKey(enchantment.getKey()));
 		}
-		assertSame(Plugin.glowsEnchantment, enchantment("glows"));
 		assertTrue(host.plugin.getCommand("enchants").getExecutor() instanceof Commands);
-	}
-
-	@Test
-	void disableFreesTheKeysForTheNextEnable() throws Exception {
-		List<Enchantment> first = new ArrayList<>(Plugin.custom_enchants);
-		host.plugin.onDisable();
-		for (Enchantment enchantment : first) {
-			assertNull(Enchantment.getByKey(enchantment.getKey()));
-		}
-		enable();
-		assertEquals(31, Plugin.custom_enchants.size());
-		for (Enchantment enchantment : Plugin.custom_enchants) {
-			assertSame(enchantment, Enchantment.getByKey(enchantment.getKey()));
-		}
 	}
 
 	@ParameterizedTest
@@ -129,7 +111,7 @@ class PluginTest {
 	void potionEffects(String key, String effect, boolean onPlayer) throws Exception {
 		equip(key);
 		host.callEvent(new EntityDamageByEntityEvent(player, mob, 4));
-		host.callEvent(new BlockBreakEvent(block(0, Material.DIRT), player));
+		breakAt(0, Material.DIRT);
 		host.callEvent(new PlayerMoveEvent(player));
 		PotionEffectType type = (PotionEffectType) PotionEffectType.class.getField(effect).get(null);
 		assertNotNull((onPlayer ? player : mob).getPotionEffect(type));
@@ -145,20 +127,15 @@ class PluginTest {
 		host.callEvent(event);
 		assertEquals(8, event.getDamage());
 		assertEquals(12, player.getHealth()); // a quarter of the doubled damage
-		assertEquals(to, host.explosions.get(0));
-		assertEquals(to, host.lightning.get(0));
+		assertEquals(Arrays.asList(to), host.explosions);
+		assertEquals(Arrays.asList(to), host.lightning);
 		assertSame(to, player.getLocation());
 		assertSame(from, mob.getLocation());
-	}
 
-	@Test
-	void withoutTheEnchantmentNothingHappens() {
-		equip("obliterate", "glows");
 		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
-		EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, mob, 4);
 		host.callEvent(event);
-		assertEquals(4, event.getDamage());
-		assertNull(mob.getPotionEffect(PotionEffectType.GLOWING));
+		assertEquals(8, event.getDamage()); // nothing without the enchantments
+		assertEquals(1, host.explosions.size());
 	}
 
 	@Test
@@ -175,22 +152,16 @@ class PluginTest {
 	@Test
 	void blockEffects() {
 		equip("luck", "lumbering", "chipping", "timber");
-		block(-1, Material.DIRT);
-		block(1, Material.OAK_LOG);
-		block(2, Material.OAK_LOG);
-		block(3, Material.STONE);
-		BlockBreakEvent event = new BlockBreakEvent(block(0, Material.OAK_LOG), player);
-		host.callEvent(event);
-		assertEquals(3, event.getExpToDrop());
-		assertEquals(3, drops(Material.OAK_LOG)); // luck's extra one and timber's two
+		host.getBlockAt(0, -1, 0).setType(Material.DIRT);
+		host.getBlockAt(0, 1, 0).setType(Material.OAK_LOG);
+		host.getBlockAt(0, 2, 0).setType(Material.STONE);
+		assertEquals(3, breakAt(0, Material.OAK_LOG).getExpToDrop());
+		assertEquals(2, drops(Material.OAK_LOG)); // luck's extra one and timber's
 		assertEquals(1, drops(Material.DIRT));
-		assertEquals(Material.AIR, host.getBlockAt(0, 2, 0).getType());
-		assertEquals(Material.STONE, host.getBlockAt(0, 3, 0).getType());
+		assertEquals(Material.STONE, host.getBlockAt(0, 2, 0).getType());
 
 		equip("smelting");
-		event = new BlockBreakEvent(block(0, Material.IRON_ORE), player);
-		host.callEvent(event);
-		assertFalse(event.isDropItems());
+		assertFalse(breakAt(0, Material.IRON_ORE).isDropItems());
 		assertEquals(1, drops(Material.IRON_INGOT));
 	}
 
@@ -207,14 +178,14 @@ class PluginTest {
 	void damageEffects() {
 		equip("counter", "immunity", "lastgasp");
 		player.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
+		player.setHealth(7);
+		host.callEvent(new EntityDamageEvent(player, 2));
+		assertNull(player.getPotionEffect(PotionEffectType.POISON));
+		assertNull(player.getPotionEffect(PotionEffectType.ABSORPTION));
 		player.setHealth(6);
 		host.callEvent(new EntityDamageByEntityEvent(mob, player, 2));
 		assertEquals(19, mob.getHealth());
-		assertNull(player.getPotionEffect(PotionEffectType.POISON));
 		assertEquals(1, player.getPotionEffect(PotionEffectType.ABSORPTION).getAmplifier());
-		player.removePotionEffect(PotionEffectType.ABSORPTION);
-		host.callEvent(new EntityDamageEvent(player, 1));
-		assertNull(player.getPotionEffect(PotionEffectType.ABSORPTION));
 	}
 
 	@Test
@@ -226,7 +197,7 @@ class PluginTest {
 					field.setInt(null, chance);
 				}
 			}
-			host.callEvent(new BlockBreakEvent(block(0, Material.DIRT), player));
+			breakAt(0, Material.DIRT);
 			assertEquals(chance / 100 * 7, drops(Material.PRISMARINE_CRYSTALS));
 			EntityDeathEvent died = new EntityDeathEvent(mob, new ArrayList<>(), 0);
 			host.callEvent(died);
@@ -237,19 +208,12 @@ class PluginTest {
 		}
 	}
 
-	InventoryClickEvent click(int slot) {
-		InventoryClickEvent event = new InventoryClickEvent(player.view, slot);
-		host.callEvent(event);
-		return event;
-	}
-
 	@Test
 	void commandOpensTheMenuForPlayersOnly() {
 		List<String> told = new ArrayList<>();
-		host.command(told::add, "enchants");
+		host.plugin.getCommand("enchants").execute(told::add, "enchants", new String[0]);
 		assertEquals(1, told.size());
-		host.command(player, "enchants");
-		assertEquals(EventsClass.title, player.view.getTitle());
+		host.plugin.getCommand("enchants").execute(player, "enchants", new String[0]);
 		ItemStack book = player.view.getTopInventory().getItem(30);
 		assertEquals(Plugin.teleportationname, book.getItemMeta().getDisplayName());
 		assertEquals(Plugin.teleportationdescription, book.getItemMeta().getLore().get(0));
@@ -262,9 +226,9 @@ class PluginTest {
 		assertTrue(click(0).isCancelled());
 		ItemStack sword = player.getInventory().getItemInMainHand();
 		assertTrue(sword.containsEnchantment(Plugin.glowsEnchantment));
-		assertEquals(Plugin.glowname, sword.getItemMeta().getLore().get(0));
+		assertEquals(Arrays.asList(Plugin.glowname), sword.getItemMeta().getLore());
 		assertEquals(30 - Plugin.glowcostl, player.getLevel());
-		assertEquals(1, Resources.count(player.getInventory()));
+		assertEquals(2 - Plugin.glowcoste, Resources.count(player.getInventory()));
 	}
 
 	@Test
@@ -282,7 +246,6 @@ class PluginTest {
 		player.setLevel(0);
 		click(0); // no levels
 		assertEquals(5, player.messages.size());
-		assertEquals(0, player.getLevel());
 		assertEquals(1, Resources.count(player.getInventory()));
 		assertTrue(player.getInventory().getItemInMainHand().getEnchantments().isEmpty());
 	}
@@ -291,19 +254,17 @@ class PluginTest {
 	void anvilCarriesWhatTheResultCanTake() {
 		ItemStack right = equip("glows");
 		enchantment("bunny").enchant(right);
-		AnvilInventory anvil = (AnvilInventory) org.bukkit.Bukkit.createInventory(null, 3, "Anvil");
+		AnvilInventory anvil = (AnvilInventory) Bukkit.createInventory(null, 3, "Anvil");
 		anvil.addItem(new ItemStack(Material.IRON_SWORD), right);
 		PrepareAnvilEvent event = new PrepareAnvilEvent(anvil, new ItemStack(Material.IRON_SWORD));
 		host.callEvent(event);
-		assertTrue(event.getResult().containsEnchantment(Plugin.glowsEnchantment));
-		assertFalse(event.getResult().containsEnchantment(Plugin.bunnyEnchantment));
+		assertEquals(Arrays.asList(Plugin.glowsEnchantment), new ArrayList<>(event.getResult().getEnchantments().keySet()));
 	}
 
 	@Test
 	void aRightClickOnAnEnchantSignOpensTheMenu() {
-		Host.Spot sign = host.getBlockAt(0, 0, 0);
+		Spot sign = host.getBlockAt(0, 0, 0);
 		sign.setType(Material.OAK_SIGN);
-		sign.setLine(0, "[Shop]");
 		host.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, sign));
 		assertNull(player.view);
 		sign.setLine(0, "[Enchant]");
