@@ -27,7 +27,6 @@ public final class Host implements Server, PluginManager, World {
 	private final Map<List<Integer>, Spot> blocks = new HashMap<>();
 
 	// The plug-in that plugin.yml names, with its data folder in root/plugins/<name>.
-	@SuppressWarnings("unchecked")
 	public Host(File root) throws Exception {
 		Enchantment.stopAcceptingRegistrations();
 		Map<String, Object> description;
@@ -45,7 +44,6 @@ public final class Host implements Server, PluginManager, World {
 		host.plugin.onEnable();
 		Human player = host.join();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		InventoryView shown = null;
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.split(" ");
 			PluginCommand command = host.plugin.getCommand(words[0].replace("/", ""));
@@ -53,18 +51,6 @@ public final class Host implements Server, PluginManager, World {
 				command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 			} else if (line.startsWith("click ") && player.view != null) {
 				host.callEvent(new InventoryClickEvent(player.view, Integer.parseInt(words[1])));
-			}
-			player.messages.forEach(System.out::println);
-			player.messages.clear();
-			if (player.view != shown) {
-				shown = player.view;
-				System.out.println("[" + shown.getTitle() + "]");
-				for (int slot = 0; slot < shown.getTopInventory().getSize(); slot++) {
-					ItemStack item = shown.getTopInventory().getItem(slot);
-					if (item != null) {
-						System.out.println(slot + ": " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore());
-					}
-				}
 			}
 		}
 		host.plugin.onDisable();
@@ -196,7 +182,7 @@ public final class Host implements Server, PluginManager, World {
 		private final Chest inventory = new Chest(36, "Inventory");
 		private int level;
 		public final List<String> messages = new ArrayList<>();
-		public InventoryView view;
+		public Chest view;
 
 		public Human(Location location) {
 			super(location);
@@ -215,41 +201,47 @@ public final class Host implements Server, PluginManager, World {
 		}
 
 		public void sendMessage(String message) {
+			System.out.println(message);
 			messages.add(message);
 		}
 
+		// Prints the inventory's title, and each item's name and lore.
 		public InventoryView openInventory(Inventory inventory) {
-			view = new InventoryView() {
-				public Inventory getTopInventory() {
-					return inventory;
+			view = (Chest) inventory;
+			view.viewer = this;
+			System.out.println("[" + view.title + "]");
+			for (int slot = 0; slot < view.items.length; slot++) {
+				if (view.items[slot] != null) {
+					System.out.println(slot + ": " + view.items[slot].getItemMeta().getDisplayName() + " " + view.items[slot].getItemMeta().getLore());
 				}
-
-				public HumanEntity getPlayer() {
-					return Human.this;
-				}
-
-				public String getTitle() {
-					return ((Chest) inventory).title;
-				}
-			};
+			}
 			return view;
 		}
 	}
 
-	// Any inventory: a chest, an anvil, or a player's, whose slot 0 is the main hand.
-	static class Chest implements PlayerInventory, AnvilInventory {
+	// Any inventory, a player's with slot 0 as the main hand, and the view of whoever opened it.
+	public static class Chest extends InventoryView implements PlayerInventory, AnvilInventory {
 
 		private final String title;
 		private final ItemStack[] items;
 		private final ItemStack[] armor = new ItemStack[4];
+		private HumanEntity viewer;
 
 		Chest(int size, String title) {
 			this.items = new ItemStack[size];
 			this.title = title;
 		}
 
-		public int getSize() {
-			return items.length;
+		public Inventory getTopInventory() {
+			return this;
+		}
+
+		public HumanEntity getPlayer() {
+			return viewer;
+		}
+
+		public String getTitle() {
+			return title;
 		}
 
 		public ItemStack getItem(int slot) {

@@ -23,9 +23,8 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * What the 31 enchantments share. The handlers call a hook only when the player involved carries
- * the enchantment, in the main hand or, for armor, in an armor slot. A potion effect goes to the
- * victim of a weapon's hit, the player breaking a block with a tool, or the wearer who moves.
+ * The handlers call a hook only when the player involved carries the enchantment: in the main hand,
+ * or for armor in an armor slot. The potion effect goes to a weapon's victim, or to the player.
  */
 public abstract class CustomEnchantment extends Enchantment implements Listener {
 

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.16 (see README).
+// Stand-in for Bukkit.
 package org.bukkit.enchantments;
 
 import java.util.HashMap;
@@ -46,10 +46,10 @@ public abstract class Enchantment {
 		// A name is free again once its key has left byKey.
 		byName.values().retainAll(byKey.values());
 		if (byKey.containsKey(enchantment.key) || byName.containsKey(enchantment.getName())) {
-			throw new IllegalArgumentException("Cannot set already-set enchantment");
+			throw new IllegalArgumentException("Taken");
 		}
 		if (!acceptingNew) {
-			throw new IllegalStateException("No longer accepting new enchantments");
+			throw new IllegalStateException("Closed");
 		}
 		byKey.put(enchantment.key, enchantment);
 		byName.put(enchantment.getName(), enchantment);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.16 (see README).
+// Stand-in for Bukkit.
 package org.bukkit.entity;
 
 public interface LightningStrike extends Entity {

@@ -1,11 +1,9 @@
-// Stand-in for Bukkit 1.16 (see README).
+// Stand-in for Bukkit.
 package org.bukkit.inventory;
 
 import java.util.HashMap;
 
 public interface Inventory {
-
-	int getSize();
 
 	ItemStack getItem(int slot);
 

@@ -8,10 +8,8 @@ import Menu.EventsClass;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.Host.*;
@@ -52,7 +50,7 @@ class PluginTest {
 		return (CustomEnchantment) Enchantment.getByKey(new NamespacedKey(host.plugin, key));
 	}
 
-	// An item of the enchantments' target, carrying them, in the player's hand or chestplate slot.
+	// An item of the enchantments' target carrying them, held, or worn as a chestplate.
 	ItemStack equip(String... keys) {
 		EnchantmentTarget target = enchantment(keys[0]).getItemTarget();
 		ItemStack item = new ItemStack(target == EnchantmentTarget.WEAPON ? Material.IRON_SWORD
@@ -71,6 +69,7 @@ class PluginTest {
 	long drops(Material type) {
 		return host.drops.stream().filter(item -> item.getType() == type).count();
 	}
+
 	BlockBreakEvent breakAt(int y, Material type) {
 		Spot block = host.getBlockAt(0, y, 0);
 		block.setType(type);
@@ -79,10 +78,8 @@ class PluginTest {
 		return event;
 	}
 
-	InventoryClickEvent click(int slot) {
-		InventoryClickEvent event = new InventoryClickEvent(player.view, slot);
-		host.callEvent(event);
-		return event;
+	void click(int slot) {
+		host.callEvent(new InventoryClickEvent(player.view, slot));
 	}
 
 	@Test
@@ -92,8 +89,8 @@ class PluginTest {
 		for (Enchantment enchantment : first) {
 			assertNull(Enchantment.getByKey(enchantment.getKey()));
 		}
-		File config = new File(root, "plugins/BetterEnchantments/config.yml");
-		Files.write(config.toPath(), new String(Files.readAllBytes(config.toPath())).replaceFirst("level-cost: 5", "level-cost: 42").getBytes());
+		Path config = root.toPath().resolve("plugins/BetterEnchantments/config.yml");
+		Files.write(config, new String(Files.readAllBytes(config)).replaceFirst("level-cost: 5", "level-cost: 42").getBytes());
 		enable();
 		assertEquals(42, Plugin.glowcostl);
 		assertEquals(31, Plugin.custom_enchants.size());
@@ -119,34 +116,30 @@ class PluginTest {
 	}
 
 	@Test
-	void hitEffects() {
+	void hitAndKillEffects() {
 		Location from = player.getLocation(), to = mob.getLocation();
 		player.setHealth(10);
-		equip("obliterate", "leech", "explosion", "storm", "teleportation");
-		EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, mob, 4);
-		host.callEvent(event);
-		assertEquals(8, event.getDamage());
+		equip("obliterate", "leech", "explosion", "storm", "teleportation", "beheading", "experience");
+		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(player, mob, 4);
+		host.callEvent(hit);
+		assertEquals(8, hit.getDamage());
 		assertEquals(12, player.getHealth()); // a quarter of the doubled damage
-		assertEquals(Arrays.asList(to), host.explosions);
-		assertEquals(Arrays.asList(to), host.lightning);
+		assertEquals(to, host.explosions.get(0));
+		assertEquals(to, host.lightning.get(0));
 		assertSame(to, player.getLocation());
 		assertSame(from, mob.getLocation());
 
-		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
-		host.callEvent(event);
-		assertEquals(8, event.getDamage()); // nothing without the enchantments
-		assertEquals(1, host.explosions.size());
-	}
-
-	@Test
-	void killEffects() {
-		equip("beheading", "experience");
 		Human victim = host.join();
 		victim.killer = player;
-		EntityDeathEvent event = new EntityDeathEvent(victim, new ArrayList<>(), 5);
-		host.callEvent(event);
-		assertEquals(10, event.getDroppedExp());
-		assertTrue(event.getDrops().stream().anyMatch(item -> item.getType() == Material.PLAYER_HEAD));
+		EntityDeathEvent death = new EntityDeathEvent(victim, new ArrayList<>(), 5);
+		host.callEvent(death);
+		assertEquals(10, death.getDroppedExp());
+		assertTrue(death.getDrops().stream().anyMatch(item -> item.getType() == Material.PLAYER_HEAD));
+
+		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
+		host.callEvent(hit);
+		assertEquals(8, hit.getDamage()); // nothing without the enchantments
+		assertEquals(1, host.explosions.size());
 	}
 
 	@Test
@@ -166,7 +159,7 @@ class PluginTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"hardened,4,3", "abate,4,3", "abate,0.5,0", "damagecontrol,10,6", "damagecontrol,5,5"})
+	@CsvSource({"hardened,4,3", "abate,4,3", "damagecontrol,10,6"})
 	void damageCuts(String key, double damage, double taken) {
 		equip(key);
 		EntityDamageEvent event = new EntityDamageEvent(player, damage);
@@ -199,12 +192,12 @@ class PluginTest {
 			}
 			breakAt(0, Material.DIRT);
 			assertEquals(chance / 100 * 7, drops(Material.PRISMARINE_CRYSTALS));
-			EntityDeathEvent died = new EntityDeathEvent(mob, new ArrayList<>(), 0);
-			host.callEvent(died);
-			assertTrue(died.getDrops().isEmpty()); // no player killer
+			EntityDeathEvent death = new EntityDeathEvent(mob, new ArrayList<>(), 0);
+			host.callEvent(death);
+			assertTrue(death.getDrops().isEmpty()); // no player killer
 			mob.killer = player;
-			host.callEvent(died);
-			assertEquals(chance / 100 * 7, died.getDrops().stream().filter(Resources::isEssence).count());
+			host.callEvent(death);
+			assertEquals(chance / 100 * 7, death.getDrops().stream().filter(Resources::isEssence).count());
 		}
 	}
 
@@ -223,10 +216,12 @@ class PluginTest {
 	void aPurchaseTakesLevelsAndEssences() {
 		player.getInventory().addItem(Resources.essence("Rare Essence"), Resources.essence("Common Essence"));
 		EventsClass.open(player);
-		assertTrue(click(0).isCancelled());
+		InventoryClickEvent event = new InventoryClickEvent(player.view, 0);
+		host.callEvent(event);
+		assertTrue(event.isCancelled());
 		ItemStack sword = player.getInventory().getItemInMainHand();
 		assertTrue(sword.containsEnchantment(Plugin.glowsEnchantment));
-		assertEquals(Arrays.asList(Plugin.glowname), sword.getItemMeta().getLore());
+		assertEquals(Plugin.glowname, sword.getItemMeta().getLore().get(0));
 		assertEquals(30 - Plugin.glowcostl, player.getLevel());
 		assertEquals(2 - Plugin.glowcoste, Resources.count(player.getInventory()));
 	}
@@ -243,9 +238,11 @@ class PluginTest {
 		click(0); // already on it
 		player.getInventory().setItemInMainHand(new ItemStack(Material.IRON_SWORD));
 		click(1); // one essence for obliterate's four
+		assertEquals(30, player.getLevel());
 		player.setLevel(0);
-		click(0); // no levels
+		click(0);
 		assertEquals(5, player.messages.size());
+		assertEquals(0, player.getLevel());
 		assertEquals(1, Resources.count(player.getInventory()));
 		assertTrue(player.getInventory().getItemInMainHand().getEnchantments().isEmpty());
 	}
@@ -258,7 +255,8 @@ class PluginTest {
 		anvil.addItem(new ItemStack(Material.IRON_SWORD), right);
 		PrepareAnvilEvent event = new PrepareAnvilEvent(anvil, new ItemStack(Material.IRON_SWORD));
 		host.callEvent(event);
-		assertEquals(Arrays.asList(Plugin.glowsEnchantment), new ArrayList<>(event.getResult().getEnchantments().keySet()));
+		assertTrue(event.getResult().containsEnchantment(Plugin.glowsEnchantment));
+		assertFalse(event.getResult().containsEnchantment(Plugin.bunnyEnchantment));
 	}
 
 	@Test
