@@ -1,8 +1,7 @@
 // Stand-in for Bukkit.
 package org.bukkit;
 
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.inventory.*;
 
 public final class Bukkit {
 

@@ -2,8 +2,7 @@
 package org.bukkit;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Item;
-import org.bukkit.entity.LightningStrike;
+import org.bukkit.entity.*;
 import org.bukkit.inventory.ItemStack;
 
 public interface World {

@@ -12,7 +12,7 @@ public class AbateEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 		event.setDamage(Math.max(0, event.getDamage() - 1));
 	}
 }

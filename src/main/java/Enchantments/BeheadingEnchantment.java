@@ -14,7 +14,7 @@ public class BeheadingEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void kill(EntityDeathEvent event) {
+	void kill(EntityDeathEvent event) {
 		if (event.getEntity() instanceof Player) {
 			event.getDrops().add(new ItemStack(Material.PLAYER_HEAD));
 		}

@@ -12,7 +12,7 @@ public class ChippingEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	void breakBlock(BlockBreakEvent event, ItemStack tool) {
 		event.getBlock().getRelative(0, -1, 0).breakNaturally(tool);
 	}
 }

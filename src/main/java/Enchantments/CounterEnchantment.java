@@ -2,10 +2,8 @@ package Enchantments;
 
 import static me.N1L8.BetterEnchantments.Plugin.*;
 
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.entity.*;
+import org.bukkit.event.entity.*;
 
 public class CounterEnchantment extends CustomEnchantment {
 
@@ -14,7 +12,7 @@ public class CounterEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 		if (event instanceof EntityDamageByEntityEvent && ((EntityDamageByEntityEvent) event).getDamager() instanceof LivingEntity) {
 			((LivingEntity) ((EntityDamageByEntityEvent) event).getDamager()).damage(event.getDamage() / 2);
 		}

@@ -1,26 +1,19 @@
 package Enchantments;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import me.N1L8.BetterEnchantments.Plugin;
 
 import org.bukkit.NamespacedKey;
-import org.bukkit.enchantments.Enchantment;
-import org.bukkit.enchantments.EnchantmentTarget;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.enchantments.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.entity.EntityDamageEvent;
-import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.entity.*;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import org.bukkit.potion.*;
 
 /**
  * The handlers call a hook only when the player involved carries the enchantment: in the main hand,
@@ -28,7 +21,7 @@ import org.bukkit.potion.PotionEffectType;
  */
 public abstract class CustomEnchantment extends Enchantment implements Listener {
 
-	protected static final EnchantmentTarget WEAPON = EnchantmentTarget.WEAPON, TOOL = EnchantmentTarget.TOOL, ARMOR = EnchantmentTarget.ARMOR;
+	static final EnchantmentTarget WEAPON = EnchantmentTarget.WEAPON, TOOL = EnchantmentTarget.TOOL, ARMOR = EnchantmentTarget.ARMOR;
 
 	public final String name;
 	public final String description;
@@ -109,21 +102,21 @@ public abstract class CustomEnchantment extends Enchantment implements Listener 
 		}
 	}
 
-	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+	void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		give(WEAPON, victim);
 	}
 
-	protected void kill(EntityDeathEvent event) {
+	void kill(EntityDeathEvent event) {
 	}
 
-	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	void breakBlock(BlockBreakEvent event, ItemStack tool) {
 		give(TOOL, event.getPlayer());
 	}
 
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 	}
 
-	protected void move(Player player) {
+	void move(Player player) {
 		give(ARMOR, player);
 	}
 

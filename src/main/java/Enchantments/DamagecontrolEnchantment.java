@@ -12,7 +12,7 @@ public class DamagecontrolEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 		event.setDamage(Math.min(6, event.getDamage()));
 	}
 }

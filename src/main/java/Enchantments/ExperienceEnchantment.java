@@ -11,7 +11,7 @@ public class ExperienceEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void kill(EntityDeathEvent event) {
+	void kill(EntityDeathEvent event) {
 		event.setDroppedExp(event.getDroppedExp() * 2);
 	}
 }

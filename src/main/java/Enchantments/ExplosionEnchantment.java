@@ -12,7 +12,7 @@ public class ExplosionEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+	void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		victim.getWorld().createExplosion(victim.getLocation(), 1);
 	}
 }

@@ -12,7 +12,7 @@ public class HardenedEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 		event.setDamage(event.getDamage() * 0.75);
 	}
 }

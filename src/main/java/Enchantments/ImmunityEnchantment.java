@@ -13,7 +13,7 @@ public class ImmunityEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 		player.removePotionEffect(PotionEffectType.POISON);
 		player.removePotionEffect(PotionEffectType.WITHER);
 	}

@@ -4,8 +4,7 @@ import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import org.bukkit.potion.*;
 
 public class LastgaspEnchantment extends CustomEnchantment {
 
@@ -14,7 +13,7 @@ public class LastgaspEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void damage(EntityDamageEvent event, Player player) {
+	void damage(EntityDamageEvent event, Player player) {
 		if (player.getHealth() - event.getDamage() <= 4) {
 			player.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 200, 1));
 		}

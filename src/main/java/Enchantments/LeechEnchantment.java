@@ -12,7 +12,7 @@ public class LeechEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+	void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		attacker.setHealth(Math.min(attacker.getMaxHealth(), attacker.getHealth() + event.getDamage() / 4));
 	}
 }

@@ -13,7 +13,7 @@ public class LuckEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	void breakBlock(BlockBreakEvent event, ItemStack tool) {
 		Block block = event.getBlock();
 		for (ItemStack drop : block.getDrops(tool)) {
 			block.getWorld().dropItemNaturally(block.getLocation(), drop);

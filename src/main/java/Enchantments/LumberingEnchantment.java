@@ -12,7 +12,7 @@ public class LumberingEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	void breakBlock(BlockBreakEvent event, ItemStack tool) {
 		if (event.getBlock().getType().name().endsWith("_LOG")) {
 			event.setExpToDrop(event.getExpToDrop() + 3);
 		}

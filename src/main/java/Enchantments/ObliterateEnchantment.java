@@ -12,7 +12,7 @@ public class ObliterateEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+	void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		event.setDamage(event.getDamage() * 2);
 	}
 }

@@ -13,7 +13,7 @@ public class SmeltingEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	void breakBlock(BlockBreakEvent event, ItemStack tool) {
 		Material smelted;
 		switch (event.getBlock().getType()) {
 		case IRON_ORE:

@@ -13,7 +13,7 @@ public class TeleportationEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+	void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		Location from = attacker.getLocation();
 		attacker.teleport(victim.getLocation());
 		victim.teleport(from);

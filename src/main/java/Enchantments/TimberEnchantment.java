@@ -13,7 +13,7 @@ public class TimberEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void breakBlock(BlockBreakEvent event, ItemStack tool) {
+	void breakBlock(BlockBreakEvent event, ItemStack tool) {
 		if (!event.getBlock().getType().name().endsWith("_LOG")) {
 			return;
 		}

@@ -4,8 +4,7 @@ import static me.N1L8.BetterEnchantments.Plugin.*;
 
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import org.bukkit.potion.*;
 
 public class WrathEnchantment extends CustomEnchantment {
 
@@ -14,7 +13,7 @@ public class WrathEnchantment extends CustomEnchantment {
 	}
 
 	@Override
-	protected void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
+	void hit(EntityDamageByEntityEvent event, LivingEntity attacker, LivingEntity victim) {
 		attacker.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100, 0));
 	}
 }

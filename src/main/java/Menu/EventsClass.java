@@ -4,18 +4,14 @@ import Enchantments.CustomEnchantment;
 
 import java.util.Arrays;
 
-import me.N1L8.BetterEnchantments.Plugin;
-import me.N1L8.BetterEnchantments.Resources;
+import me.N1L8.BetterEnchantments.*;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Material;
+import org.bukkit.*;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /** The enchanting menu: a click on a book buys its enchantment for the item in hand. */

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit.
 package org.bukkit.enchantments;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.NamespacedKey;
 import org.bukkit.inventory.ItemStack;
 

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public interface Entity {
 

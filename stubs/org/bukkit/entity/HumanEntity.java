@@ -1,9 +1,7 @@
 // Stand-in for Bukkit.
 package org.bukkit.entity;
 
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 public interface HumanEntity extends LivingEntity {
 

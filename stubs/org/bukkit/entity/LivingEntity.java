@@ -1,8 +1,7 @@
 // Stand-in for Bukkit.
 package org.bukkit.entity;
 
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import org.bukkit.potion.*;
 
 public interface LivingEntity extends Entity {
 

@@ -11,7 +11,6 @@ public class FileConfiguration {
 		this.root = root;
 	}
 
-	/** The value at a dotted path as text, or null where there is none. */
 	public String getString(String path) {
 		Object value = root;
 		for (String part : path.split("\\.")) {

@@ -1,15 +1,9 @@
 // Stand-in for Bukkit.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -24,7 +18,7 @@ public abstract class JavaPlugin implements Plugin {
 	private FileConfiguration config;
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 
-	/** Called by the host before onEnable, with the commands that plugin.yml declares. */
+	// Called by the host, with the commands that plugin.yml declares.
 	public final void init(String name, File dataFolder, Server server, Collection<String> commandNames) {
 		this.name = name;
 		this.dataFolder = dataFolder;
@@ -53,7 +47,6 @@ public abstract class JavaPlugin implements Plugin {
 		return commands.get(name);
 	}
 
-	/** Copies the bundled config.yml into the data folder unless one is there. */
 	public void saveDefaultConfig() {
 		File file = new File(dataFolder, "config.yml");
 		if (file.exists()) {

@@ -2,9 +2,7 @@ package me.N1L8.BetterEnchantments;
 
 import Menu.EventsClass;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandExecutor;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 
 /** The plug-in's one command, declared in plugin.yml: it opens the enchanting menu. */

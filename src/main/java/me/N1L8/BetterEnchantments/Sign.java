@@ -3,8 +3,7 @@ package me.N1L8.BetterEnchantments;
 import Menu.EventsClass;
 
 import org.bukkit.block.BlockState;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 

@@ -78,8 +78,10 @@ class PluginTest {
 		return event;
 	}
 
-	void click(int slot) {
-		host.callEvent(new InventoryClickEvent(player.view, slot));
+	InventoryClickEvent click(int slot) {
+		InventoryClickEvent event = new InventoryClickEvent(player.view, slot);
+		host.callEvent(event);
+		return event;
 	}
 
 	@Test
@@ -158,26 +160,20 @@ class PluginTest {
 		assertEquals(1, drops(Material.IRON_INGOT));
 	}
 
-	@ParameterizedTest
-	@CsvSource({"hardened,4,3", "abate,4,3", "damagecontrol,10,6"})
-	void damageCuts(String key, double damage, double taken) {
-		equip(key);
-		EntityDamageEvent event = new EntityDamageEvent(player, damage);
-		host.callEvent(event);
-		assertEquals(taken, event.getDamage());
-	}
-
 	@Test
 	void damageEffects() {
-		equip("counter", "immunity", "lastgasp");
+		equip("hardened", "abate", "damagecontrol", "counter", "immunity", "lastgasp");
 		player.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
-		player.setHealth(7);
-		host.callEvent(new EntityDamageEvent(player, 2));
+		EntityDamageEvent event = new EntityDamageEvent(player, 20);
+		host.callEvent(event);
+		assertEquals(6, event.getDamage()); // 15, 14, then no more than 6
 		assertNull(player.getPotionEffect(PotionEffectType.POISON));
 		assertNull(player.getPotionEffect(PotionEffectType.ABSORPTION));
-		player.setHealth(6);
-		host.callEvent(new EntityDamageByEntityEvent(mob, player, 2));
-		assertEquals(19, mob.getHealth());
+		player.setHealth(9);
+		event = new EntityDamageByEntityEvent(mob, player, 8);
+		host.callEvent(event);
+		assertEquals(5, event.getDamage()); // three quarters, less one
+		assertEquals(17.5, mob.getHealth());
 		assertEquals(1, player.getPotionEffect(PotionEffectType.ABSORPTION).getAmplifier());
 	}
 
@@ -216,9 +212,7 @@ class PluginTest {
 	void aPurchaseTakesLevelsAndEssences() {
 		player.getInventory().addItem(Resources.essence("Rare Essence"), Resources.essence("Common Essence"));
 		EventsClass.open(player);
-		InventoryClickEvent event = new InventoryClickEvent(player.view, 0);
-		host.callEvent(event);
-		assertTrue(event.isCancelled());
+		assertTrue(click(0).isCancelled());
 		ItemStack sword = player.getInventory().getItemInMainHand();
 		assertTrue(sword.containsEnchantment(Plugin.glowsEnchantment));
 		assertEquals(Plugin.glowname, sword.getItemMeta().getLore().get(0));
