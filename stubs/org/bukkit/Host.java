@@ -20,7 +20,7 @@ import org.yaml.snakeyaml.Yaml;
 public final class Host implements Server, PluginManager, World {
 
 	public final JavaPlugin plugin;
-	public final List<Listener> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
 	public final List<Location> explosions = new ArrayList<>();
 	public final List<Location> lightning = new ArrayList<>();
