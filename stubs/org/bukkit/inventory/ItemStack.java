@@ -9,17 +9,12 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
 	private final Material type;
-	private int amount;
+	private int amount = 1;
 	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 	private ItemMeta meta = new Meta();
 
 	public ItemStack(Material type) {
-		this(type, 1);
-	}
-
-	public ItemStack(Material type, int amount) {
 		this.type = type;
-		this.amount = amount;
 	}
 
 	public Material getType() {
