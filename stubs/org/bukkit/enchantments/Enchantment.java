@@ -45,10 +45,10 @@ public abstract class Enchantment {
 		// A name is free again once its key has left byKey.
 		byName.values().retainAll(byKey.values());
 		if (byKey.containsKey(enchantment.key) || byName.containsKey(enchantment.getName())) {
-			throw new IllegalArgumentException("Taken");
+			throw new IllegalArgumentException("Key or name already registered");
 		}
 		if (!acceptingNew) {
-			throw new IllegalStateException("Closed");
+			throw new IllegalStateException("Not accepting new enchantments");
 		}
 		byKey.put(enchantment.key, enchantment);
 		byName.put(enchantment.getName(), enchantment);
