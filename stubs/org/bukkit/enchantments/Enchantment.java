@@ -42,8 +42,6 @@ public abstract class Enchantment {
 	}
 
 	public static void registerEnchantment(Enchantment enchantment) {
-		// A name is free again once its key has left byKey.
-		byName.values().retainAll(byKey.values());
 		if (byKey.containsKey(enchantment.key) || byName.containsKey(enchantment.getName())) {
 			throw new IllegalArgumentException("Key or name already registered");
 		}

@@ -583,12 +583,12 @@ public final class Plugin extends JavaPlugin implements Listener {
     }
     
     /**
-     * Removes this plugin's enchantments from Bukkit's static key registry. Without this, the keys
-     * stay taken after a reload or re-enable and the next registration fails.
+     * Removes this plugin's enchantments from Bukkit's static key and name registries. Without this,
+     * the keys and names stay taken after a reload or re-enable and the next registration fails.
      */
     @Override
     public void onDisable() {
-        // Any reflection failure is swallowed, for example if the byKey field does not exist on
+        // Any reflection failure is swallowed, for example if the byKey or byName field does not exist on
         // this server build. In that case shutdown goes ahead and the entries stay registered.
         try {
             // byKey is a private static map inside Bukkit's Enchantment class. It is reached
@@ -599,6 +599,10 @@ public final class Plugin extends JavaPlugin implements Listener {
             // The cast is unchecked. It assumes the field's runtime type is a HashMap keyed by
             // NamespacedKey, and get(null) works only because the field is static.
             HashMap<NamespacedKey, Enchantment> byKey = (HashMap<NamespacedKey, Enchantment>) keyField.get(null);
+            Field nameField = Enchantment.class.getDeclaredField("byName");
+
+            nameField.setAccessible(true);
+            HashMap<String, Enchantment> byName = (HashMap<String, Enchantment>) nameField.get(null);
 
             for (Enchantment enchantment : custom_enchants) {
                 // The containsKey check means a key that was never registered, or was already
@@ -606,6 +610,7 @@ public final class Plugin extends JavaPlugin implements Listener {
                 if (byKey.containsKey(enchantment.getKey())) {
                     byKey.remove(enchantment.getKey());
                 }
+                byName.remove(enchantment.getName());
             }
         } catch (Exception ignored) {
         }
