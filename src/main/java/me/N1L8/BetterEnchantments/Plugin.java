@@ -629,7 +629,6 @@ public final class Plugin extends JavaPlugin implements Listener {
     // Registers an enchant so it can be used
     public static void registerEnchantment(Enchantment enchantment)
     {
-        boolean registered = true;
         // Register the enchantment
         try
         {
@@ -648,7 +647,6 @@ public final class Plugin extends JavaPlugin implements Listener {
         // Illegal operation
         catch (Exception e)
         {
-            registered = false;
             e.printStackTrace();
         }
     }
