@@ -187,13 +187,13 @@ class PluginTest {
 				}
 			}
 			breakAt(0, Material.DIRT);
-			assertEquals(chance / 100 * 7, drops(Material.PRISMARINE_CRYSTALS));
+			assertEquals(chance / 100 * Resources.essences.size(), drops(Material.PRISMARINE_CRYSTALS));
 			EntityDeathEvent death = new EntityDeathEvent(mob, new ArrayList<>(), 0);
 			host.callEvent(death);
 			assertTrue(death.getDrops().isEmpty()); // no player killer
 			mob.killer = player;
 			host.callEvent(death);
-			assertEquals(chance / 100 * 7, death.getDrops().stream().filter(Resources::isEssence).count());
+			assertEquals(chance / 100 * Resources.essences.size(), death.getDrops().stream().filter(Resources::isEssence).count());
 		}
 	}
 
